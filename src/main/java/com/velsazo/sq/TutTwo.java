@@ -38,7 +38,7 @@ public class TutTwo extends ActionBarActivity {
     }
 
     private void next() {
-
+        finishAffinity();
     }
 
     @Override

@@ -54,7 +54,8 @@ public class TutTest {
         assertNotNull(started.options);
         TutTwo two = Robolectric.buildActivity(TutTwo.class, started.intent).setup().get();
         assertStyled(two, R.id.fab_two);
-        assertTrue(two.findViewById(R.id.fab_two).hasOnClickListeners());
+        two.findViewById(R.id.fab_two).performClick();
+        assertTrue(two.isFinishing());
     }
 
     @Test
