@@ -24,8 +24,7 @@ public class TutOne extends ActionBarActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
         FloatingActionButton cubeFab = (FloatingActionButton) findViewById(R.id.fab_one);
-        // 0 selects the library's normal size rather than the mini size.
-        cubeFab.setSize(0);
+        cubeFab.setSize(FloatingActionButton.SIZE_NORMAL);
         cubeFab.setColorNormalResId(R.color.fab);
         cubeFab.setColorPressedResId(R.color.fab_pressed);
         cubeFab.setIcon(R.drawable.app_forward);

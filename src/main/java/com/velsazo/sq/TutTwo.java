@@ -30,7 +30,7 @@ public class TutTwo extends ActionBarActivity {
         // These styling values match the first tutorial screen so the button looks the same on
         // both.
         FloatingActionButton cubeFab = (FloatingActionButton) findViewById(R.id.fab_two);
-        cubeFab.setSize(0);
+        cubeFab.setSize(FloatingActionButton.SIZE_NORMAL);
         cubeFab.setColorNormalResId(R.color.fab);
         cubeFab.setColorPressedResId(R.color.fab_pressed);
         cubeFab.setIcon(R.drawable.app_forward);
