@@ -49,11 +49,11 @@ public class TutOne extends ActionBarActivity {
         String transitionName = getString(R.string.cubeTrans);
 
         // Surface that will transition into the new Activity
-        View firstTwoExample = findViewById(R.id.fab_one);
+        View sharedView = findViewById(R.id.fab_one);
         // On platforms without scene transitions, the compat options just start the activity
         // normally.
         ActivityOptionsCompat options = ActivityOptionsCompat.
-                makeSceneTransitionAnimation(this, firstTwoExample, transitionName);
+                makeSceneTransitionAnimation(this, sharedView, transitionName);
 
         // Start the new Activity
         ActivityCompat.startActivity(this, intent, options.toBundle());
