@@ -23,7 +23,7 @@ public class TutOne extends ActionBarActivity {
         // bar does not cover them.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
-        FloatingActionButton cubeFab = (FloatingActionButton) findViewById(R.id.fab_one);
+        FloatingActionButton cubeFab = findViewById(R.id.fab_one);
         cubeFab.setSize(FloatingActionButton.SIZE_NORMAL);
         cubeFab.setColorNormalResId(R.color.fab);
         cubeFab.setColorPressedResId(R.color.fab_pressed);

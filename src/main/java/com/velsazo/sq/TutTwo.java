@@ -29,7 +29,7 @@ public class TutTwo extends ActionBarActivity {
 
         // These styling values match the first tutorial screen so the button looks the same on
         // both.
-        FloatingActionButton cubeFab = (FloatingActionButton) findViewById(R.id.fab_two);
+        FloatingActionButton cubeFab = findViewById(R.id.fab_two);
         cubeFab.setSize(FloatingActionButton.SIZE_NORMAL);
         cubeFab.setColorNormalResId(R.color.fab);
         cubeFab.setColorPressedResId(R.color.fab_pressed);
