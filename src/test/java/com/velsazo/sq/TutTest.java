@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TutTest {
 
     private static void assertStyled(Activity activity, int fabId) {
-        FloatingActionButton fab = (FloatingActionButton) activity.findViewById(fabId);
+        FloatingActionButton fab = activity.findViewById(fabId);
         assertEquals(FloatingActionButton.SIZE_NORMAL, fab.getSize());
         assertEquals(activity.getResources().getColor(R.color.fab), fab.getColorNormal());
         assertEquals(activity.getResources().getColor(R.color.fab_pressed), fab.getColorPressed());
